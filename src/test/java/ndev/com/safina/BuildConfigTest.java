@@ -1,0 +1,12 @@
+package ndev.com.safina;
+
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+
+public class BuildConfigTest {
+    @Test
+    public void isReleaseBuild() {
+        assertFalse(BuildConfig.DEBUG);
+    }
+}
